@@ -1,0 +1,24 @@
+package th.in.tamkungz.letyourfriendeating.manager;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import th.in.tamkungz.letyourfriendeating.LetYourFriendEating;
+
+/**
+ * One cooldown per feeder, as long as the config's cooldown in milliseconds.
+ */
+public class CooldownManager {
+
+  private static final Map<UUID, Long> lastFeed = new HashMap<>();
+
+  public static boolean canFeed(UUID feeder) {
+    Long last = lastFeed.get(feeder);
+    return last == null || System.currentTimeMillis() - last >= LetYourFriendEating.config.cooldown;
+  }
+
+  public static void recordFeed(UUID feeder) {
+    lastFeed.put(feeder, System.currentTimeMillis());
+  }
+}

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for SoundEvent.
+public class class_3414 {}

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for EntityHitResult.
+public class class_3966 {}
