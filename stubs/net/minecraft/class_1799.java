@@ -9,11 +9,11 @@ public class class_1799 {
   int count;
   final Map<class_9331<?>, Object> components = new HashMap<>();
 
-  public class_1799(class_1792 item) { this(item, 1); }
-  public class_1799(class_1792 item, int count) {
-    this.item = item;
+  public class_1799(class_1935 item) { this(item, 1); }
+  public class_1799(class_1935 item, int count) {
+    this.item = item.method_8389();
     this.count = count;
-    components.put(class_9334.field_50075, item.food());
+    components.put(class_9334.field_50075, this.item.food());
   }
   public int method_7947() { return count; }
   public boolean method_7960() { return count <= 0; }

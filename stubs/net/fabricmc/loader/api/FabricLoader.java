@@ -2,11 +2,9 @@ package net.fabricmc.loader.api;
 
 import java.nio.file.Path;
 
-// Stand-in for Fabric Loader; the host sets configDir to the game's config folder.
-public final class FabricLoader {
-  private static final FabricLoader INSTANCE = new FabricLoader();
-  public Path configDir = Path.of("config");
+// Stand-in for Fabric Loader; the host names the config folder in the system property configDir.
+public interface FabricLoader {
+  static FabricLoader getInstance() { return () -> Path.of(System.getProperty("configDir", "config")); }
 
-  public static FabricLoader getInstance() { return INSTANCE; }
-  public Path getConfigDir() { return configDir; }
+  Path getConfigDir();
 }

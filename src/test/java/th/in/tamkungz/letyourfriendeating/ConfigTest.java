@@ -6,7 +6,6 @@ import static th.in.tamkungz.letyourfriendeating.FeedExample.*;
 import java.nio.file.*;
 import java.util.HashMap;
 
-import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
@@ -19,7 +18,7 @@ class ConfigTest {
   @BeforeAll
   static void startMod() throws Exception {
     Files.writeString(configDir.resolve("letyourfriendeating.json"), "{\"enabled\": false}");
-    FabricLoader.getInstance().configDir = configDir;
+    System.setProperty("configDir", configDir.toString());
     start();
   }
 

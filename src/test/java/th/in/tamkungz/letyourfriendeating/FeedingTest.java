@@ -8,7 +8,6 @@ import static th.in.tamkungz.letyourfriendeating.FeedExample.*;
 import java.nio.file.*;
 import java.util.*;
 
-import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
@@ -26,7 +25,7 @@ class FeedingTest {
   @BeforeAll
   static void startMod() throws Exception {
     Files.writeString(configDir.resolve("letyourfriendeating.json"), "{\"cooldown\": 200}");
-    FabricLoader.getInstance().configDir = configDir;
+    System.setProperty("configDir", configDir.toString());
     start();
   }
 
@@ -46,6 +45,7 @@ class FeedingTest {
 
   @Test
   void breadFeedsTheTargetAndIsUsedUnlessCreative() {
+    target.random = () -> 0.5f; // no hearts
     class_1799 bread = new class_1799(field_8229, 3);
     assertEquals(field_5812, feed(feeder, target, bread));
     assertEquals(15, target.method_7344().method_7586());
