@@ -69,8 +69,8 @@ public class SpecialFoodHandler {
     }
 
     // Check feeding conditions
-    boolean canAlwaysEat = target.method_7344().method_7587() || food.comp_2493();
-    if (!canAlwaysEat) {
+    boolean canEat = target.method_7344().method_7587() || food.comp_2493();
+    if (!canEat) {
       return class_1269.field_5811;
     }
 
