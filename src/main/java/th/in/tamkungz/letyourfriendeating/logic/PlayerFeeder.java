@@ -122,8 +122,7 @@ public class PlayerFeeder {
   private static void feedPlayer(class_1657 target, class_1799 stack) {
     class_4174 food = stack.method_57824(class_9334.field_50075);
     if (food != null) {
-      var hungerManager = target.method_7344();
-      hungerManager.method_7585(food.comp_2491(), food.comp_2492());
+      target.method_7344().method_7585(food.comp_2491(), food.comp_2492());
     }
   }
 
