@@ -162,9 +162,9 @@ public class PlayerFeeder {
     try {
       // With a roll of 0.5 the pitch is 0.9 + 0.1 = 1.0. Rolls of 0 and 1 bound it to the range
       // 0.9 to 1.1.
-      float pitchVariation = 0.9f + (target.method_6051().method_43057() * 0.2f);
+      float pitch = 0.9f + (target.method_6051().method_43057() * 0.2f);
       // A failure here is swallowed, so the feed still completes.
-      target.method_5783(class_3417.field_19149, 1.0f, pitchVariation);
+      target.method_5783(class_3417.field_19149, 1.0f, pitch);
     } catch (Exception e) {
       // Silently handle sound errors
     }

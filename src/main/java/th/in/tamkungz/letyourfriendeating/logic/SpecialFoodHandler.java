@@ -205,10 +205,10 @@ public class SpecialFoodHandler {
     if (target.method_37908() instanceof class_3218 serverWorld) {
       try {
         if (isFood) {
-          float pitchVariation = 0.9f + (target.method_6051().method_43057() * 0.2f);
+          float pitch = 0.9f + (target.method_6051().method_43057() * 0.2f);
           serverWorld.method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(),
               class_3417.field_19149, class_3419.field_15248,
-              1.0f, pitchVariation);
+              1.0f, pitch);
         } else {
           serverWorld.method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(),
               class_3417.field_20613, class_3419.field_15248, 0.5f, 1.0f);
